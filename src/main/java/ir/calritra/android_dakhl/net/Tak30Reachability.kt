@@ -31,7 +31,7 @@ class Tak30Reachability(
         }
     }
 
-    private companion object {
+    companion object {
         val HEALTH_URL = URL("https://health.example/")
         const val TIMEOUT_MS = 5_000
     }
